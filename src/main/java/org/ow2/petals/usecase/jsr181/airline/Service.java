@@ -5,6 +5,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import javax.jws.WebMethod;
 import javax.jws.WebService;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 
 @WebService(
     serviceName = "AirlineService",
@@ -35,6 +37,7 @@ public class Service {
         return f;
     }
 
+    @XmlAccessorType(XmlAccessType.FIELD)
     public static class FlightInfo {
         String departureCity;
         String departureDate;

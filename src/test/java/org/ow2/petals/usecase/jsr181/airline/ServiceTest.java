@@ -30,4 +30,10 @@ public class ServiceTest {
         assertTrue(call("bookFlight").contains("<return>1000</return>"));
         assertTrue(call("bookFlight").contains("<return>1001</return>"));
     }
+
+    @Test
+    public void getFlightinfoGivesSampleFlight() throws Exception {
+        assertTrue(call("getFlightinfo").contains(
+                "<departureCity>Paris</departureCity><departureDate>2009-01-05 17:05</departureDate>"));
+    }
 }
